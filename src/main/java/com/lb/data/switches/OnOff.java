@@ -1,0 +1,5 @@
+package com.lb.data.switches;
+
+public enum OnOff {
+    ON, OFF
+}
